@@ -70,9 +70,9 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 	Camera.PictureCallback jpegPictureCallback = new Camera.PictureCallback() {
 		public void onPictureTaken(byte[] data, Camera camera) {
 
-			// Uses a 12-hour hour field with no AM/PM marker, to-the-second precision, and
-			// underscores so the name is usable as a file name.
-			DateFormat df = new SimpleDateFormat("yyyy_MM_dd_hh_mm_ss");
+			// Uses a 24-hour hour field, to-the-second precision, and underscores so the name is
+			// usable as a file name.
+			DateFormat df = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
 			File cameraFolder = new File(Environment.getExternalStorageDirectory(), "/Mirror");
 			if (!cameraFolder.exists())
 				cameraFolder.mkdirs();
@@ -85,11 +85,10 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 				FileOutputStream fos = new FileOutputStream(file);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 				fos.close();
+				Toast.makeText(MirrorActivity.this, "Image saved: " + fileName, Toast.LENGTH_SHORT).show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			// This toast is shown even when writing the file threw an exception.
-			Toast.makeText(MirrorActivity.this, "Image saved: " + fileName, Toast.LENGTH_SHORT).show();
 
 			// Add to android Gallery
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
@@ -446,7 +445,7 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 		photoButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				camera.takePicture(null, null, jpegPictureCallback);
+				camera.takePicture(shutterCallback, null, jpegPictureCallback);
 			}
 		});
 	}
