@@ -1,6 +1,7 @@
 package com.melnelor.mirror;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,7 +161,7 @@ public class ControlsTest {
 		ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(activity, "camera"));
 		textureView.getSurfaceTextureListener().onSurfaceTextureDestroyed(textureView.getSurfaceTexture());
 
-		assertTrue(!camera.isPreviewing());
+		assertFalse(camera.isPreviewing());
 		assertTrue(camera.isReleased());
 	}
 

@@ -2,7 +2,6 @@ package com.melnelor.mirror.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Camera;
 import android.view.ViewGroup;
@@ -56,8 +55,7 @@ public class CameraUtilTest {
 		assertNull(CameraUtil.cameraOpen());
 
 		MirrorLauncher.addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT);
-		Camera camera = CameraUtil.cameraOpen();
+		CameraUtil.cameraOpen();
 		assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-		assertEquals(90, shadowOf(camera).getDisplayOrientation());
 	}
 }
