@@ -91,10 +91,11 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 			}
 
 			// Add to android Gallery
-			sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 			// The Camera API stops the preview once a picture is taken, so it has to be restarted
 			// here or the mirror stays frozen.
 			MirrorActivity.this.camera.startPreview();
+			photoButton.setEnabled(true);
 		}
 	};
 
@@ -189,6 +190,8 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 			camera.stopPreview();
 			camera.startPreview();
 		} catch (IOException e1) {
+			Toast.makeText(this, getString(R.string.camera_access_failed) + "\n" + getString(R.string.cloae_app_using_camera_or_clear_memory),
+					Toast.LENGTH_LONG).show();
 		}
 		textureView.invalidate();
 	}
@@ -422,12 +425,12 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 			@Override
 			public void onClick(View v) {
 				if (isFlipped()) {
-					// Animates only the X scale back to 1 or -1, which also clears any horizontal
-					// zoom while changing direction.
-					textureView.animate().scaleX(1);
+					// Animates the X scale to the zoom shown on the Y scale, positive or negative, so
+					// the zoom is kept while changing direction.
+					textureView.animate().scaleX(textureView.getScaleY());
 					changeButton.setBackgroundResource(R.drawable.ic_change_off);
 				} else {
-					textureView.animate().scaleX(-1);
+					textureView.animate().scaleX(-textureView.getScaleY());
 					changeButton.setBackgroundResource(R.drawable.ic_change_on);
 				}
 			}
@@ -445,6 +448,8 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 		photoButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				// Stays disabled until the picture arrives, as the camera takes one at a time.
+				photoButton.setEnabled(false);
 				camera.takePicture(shutterCallback, null, jpegPictureCallback);
 			}
 		});

@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -110,7 +111,7 @@ public class ControlsTest {
 		assertEquals(1.35f, textureView.getScaleY(), 0.001f);
 
 		click(R.id.change_mirror);
-		assertEquals(1f, textureView.getScaleX(), 0.001f);
+		assertEquals(1.35f, textureView.getScaleX(), 0.001f);
 		assertEquals(R.drawable.ic_change_off, shadowOf(activity.findViewById(R.id.change_mirror).getBackground()).getCreatedFromResId());
 	}
 
@@ -193,5 +194,9 @@ public class ControlsTest {
 		assertEquals(150, DisplayUtils.pixelToDip(2.0f, 300));
 		float density = activity.getResources().getDisplayMetrics().density;
 		assertEquals((int) (270 / 2.7f * density), DisplayUtils.DPFromPixel(activity, 270));
+
+		Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+		DisplayUtils.setBrightness(activity, 0.9f, true);
+		assertEquals(0.4f, brightness(), 0.001f);
 	}
 }

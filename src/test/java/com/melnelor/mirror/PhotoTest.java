@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -68,7 +70,11 @@ public class PhotoTest {
 
 	@Test
 	public void photoIsTurnedMirroredAndSaved() {
-		Bitmap saved = BitmapFactory.decodeFile(take(picture()).getPath());
+		File file = take(picture());
+		Intent scan = shadowOf(activity).getBroadcastIntents().get(0);
+		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+		assertEquals(Uri.fromFile(file), scan.getData());
+		Bitmap saved = BitmapFactory.decodeFile(file.getPath());
 		assertEquals(20, saved.getWidth());
 		assertEquals(40, saved.getHeight());
 		assertTrue(red(saved, 15, 5));
@@ -87,6 +93,19 @@ public class PhotoTest {
 		activity.findViewById(R.id.photo_button).performClick();
 
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.shutter_light).getVisibility());
+	}
+
+	@Test
+	public void photoButtonWaitsForThePicture() {
+		Camera.PictureCallback jpegPictureCallback = activity.jpegPictureCallback;
+		// the picture is still on its way
+		activity.jpegPictureCallback = null;
+		View photoButton = activity.findViewById(R.id.photo_button);
+		photoButton.performClick();
+		assertFalse(photoButton.isEnabled());
+
+		jpegPictureCallback.onPictureTaken(picture(), camera);
+		assertTrue(photoButton.isEnabled());
 	}
 
 	@Test

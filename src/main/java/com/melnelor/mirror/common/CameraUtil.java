@@ -17,13 +17,13 @@ public class CameraUtil {
 		Camera camera = null;
         CameraInfo cameraInfo = new CameraInfo();
         int numberOfCameras = Camera.getNumberOfCameras();
-        // The loop does not stop at the first match, so with several front cameras the last one
-        // that opens is kept and earlier opened ones are not released.
+        // The loop stops at the first front camera that opens, so no other camera is held.
         for (int frontCameraId = 0; frontCameraId < numberOfCameras; ++frontCameraId) {
             Camera.getCameraInfo(frontCameraId, cameraInfo);
             if (cameraInfo.facing == CameraInfo.CAMERA_FACING_FRONT) {
                 try {
                 	camera = Camera.open (frontCameraId);
+                	break;
                 } catch (RuntimeException e) {
                 	Log.w("MainActivity", "fail to find front facing camera");
                 }
@@ -85,8 +85,9 @@ public class CameraUtil {
         int scaleHeight = largeWidth / GCD <= largeHeight / GCD ? largeWidth / GCD : largeHeight / GCD;
 
         Camera.Size bestSize = getSizeList.get(0);
+        boolean ratioFound = false;
 
-        for (int i = 1; i < getSizeList.size(); ++i) {
+        for (int i = 0; i < getSizeList.size(); ++i) {
 
             int tmpWidth = getSizeList.get(i).width;
             int tmpHeight = getSizeList.get(i).height;
@@ -96,12 +97,13 @@ public class CameraUtil {
             int scaleH = tmpWidth / tmpGCD <= tmpHeight / tmpGCD ? tmpWidth / tmpGCD : tmpHeight / tmpGCD;
 
 
-            // A candidate must be larger in area than the current best and have the same reduced
-            // aspect ratio as the target; the first listed size is kept when nothing matches, even
-            // if its ratio differs.
-            if (tmpWidth * tmpHeight > bestSize.width * bestSize.height) {
+            // A candidate must have the same reduced aspect ratio as the target, and be larger in
+            // area than the best one found of that ratio; the first listed size is kept when
+            // nothing matches, even if its ratio differs.
+            if (!ratioFound || tmpWidth * tmpHeight > bestSize.width * bestSize.height) {
                 if (scaleW == scaleWidth && scaleH == scaleHeight) {
                     bestSize = getSizeList.get(i);
+                    ratioFound = true;
                 }
             }
         }

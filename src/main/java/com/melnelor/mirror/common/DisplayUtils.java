@@ -70,9 +70,9 @@ public abstract class DisplayUtils {
         WindowManager.LayoutParams tLayout = aActivity.getWindow().getAttributes();
         
         // When the flag is set aBright is ignored and the system setting, an integer in 0 to 255,
-        // is written to screenBrightness, which the window reads as a 0 to 1 fraction.
+        // is scaled to the 0 to 1 fraction that screenBrightness takes.
         if (aUseSystemValWhenMinus) {
-            tLayout.screenBrightness = DisplayUtils.getSystemBrightness(aActivity.getContentResolver());
+            tLayout.screenBrightness = DisplayUtils.getSystemBrightness(aActivity.getContentResolver()) / 255f;
         }
         else {
             tLayout.screenBrightness = aBright;    

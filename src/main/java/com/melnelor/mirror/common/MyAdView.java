@@ -64,13 +64,16 @@ public class MyAdView extends RelativeLayout implements MobileAdListener {
 	}
 	
 	/**
-	 * Only the MobileAdView is destroyed and cleared; the AdMob view is left as is, and calling
-	 * this twice is harmless.
+	 * Destroys and clears both ad views; calling this twice is harmless.
 	 */
 	public void destroy() {
 		if (adView != null) {
 			adView.destroy();
 			adView = null;
+		}
+		if (adMobView != null) {
+			adMobView.destroy();
+			adMobView = null;
 		}
 		
 	}

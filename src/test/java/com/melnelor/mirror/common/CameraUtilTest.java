@@ -28,6 +28,10 @@ public class CameraUtilTest {
 		assertEquals(640, best.width);
 		assertEquals(480, best.height);
 
+		best = CameraUtil.getBestPreviewSize(480, 640, previewSizes("1280x720,640x480,320x240"));
+		assertEquals(640, best.width);
+		assertEquals(480, best.height);
+
 		best = CameraUtil.getBestPreviewSize(480, 800, previewSizes("320x240,640x480,1280x720"));
 		assertEquals(320, best.width);
 		assertEquals(240, best.height);
