@@ -331,19 +331,19 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 		ViewGroup.LayoutParams lightTopLayoutParam = lightTop.getLayoutParams();
 		// Each light panel is 13% of the screen dimension along its side; for example, a 1920 px
 		// tall screen gives 249 px top and bottom panels.
-		lightTopLayoutParam.height = (int) ((float) height * 0.13f);
+		lightTopLayoutParam.height = (int) (height * 0.13f);
 		lightTop.setLayoutParams(lightTopLayoutParam);
 
 		ViewGroup.LayoutParams lightLeftLayoutParam = lightLeft.getLayoutParams();
-		lightLeftLayoutParam.width = (int) ((float) width * 0.13f);
+		lightLeftLayoutParam.width = (int) (width * 0.13f);
 		lightLeft.setLayoutParams(lightLeftLayoutParam);
 
 		ViewGroup.LayoutParams lightRightLayoutParam = lightRight.getLayoutParams();
-		lightRightLayoutParam.width = (int) ((float) width * 0.13f);
+		lightRightLayoutParam.width = (int) (width * 0.13f);
 		lightRight.setLayoutParams(lightRightLayoutParam);
 
 		ViewGroup.LayoutParams lightBottomLayoutParam = lightBottom.getLayoutParams();
-		lightBottomLayoutParam.height = (int) ((float) height * 0.13f);
+		lightBottomLayoutParam.height = (int) (height * 0.13f);
 		lightBottom.setLayoutParams(lightBottomLayoutParam);
 
 		lightsButton = (Button) findViewById(R.id.lights_button);
