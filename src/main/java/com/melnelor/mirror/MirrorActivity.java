@@ -41,6 +41,8 @@ import java.util.Date;
  */
 public class MirrorActivity extends Activity implements TextureView.SurfaceTextureListener {
 
+	private static final int MIN_BRIGHTNESS = 1;
+
 	private Button infoButton;
 	private Button orientationButton;
 	private Button changeButton;
@@ -310,7 +312,7 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 	private float getBrightness(int progress) {
 		// Adds a floor of 0.01 so the screen never goes fully dark. Progress 0 gives 0.01, 50
 		// gives 0.51, and 100 gives 1.01, which is clamped to 1.
-		float result = (float) progress / 100 + (float) /* MIN_BRIGHTNESS */1 / 100;
+		float result = (float) progress / 100 + (float) MIN_BRIGHTNESS / 100;
 		if (result > 1) {
 			result = 1;
 		}
