@@ -106,7 +106,7 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_mirror);
 
-		initInfoImage();
+		initInfoButton();
 		initOrientationButton();
 		initChangeButton();
 		initLightButton();
@@ -369,7 +369,7 @@ public class MirrorActivity extends Activity implements TextureView.SurfaceTextu
 		});
 	}
 
-	private void initInfoImage() {
+	private void initInfoButton() {
 		infoButton = (Button) findViewById(R.id.info_button);
 		infoButton.setOnClickListener(new View.OnClickListener() {
 			@Override
