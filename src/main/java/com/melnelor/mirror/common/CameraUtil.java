@@ -77,12 +77,11 @@ public class CameraUtil {
     //카메라 크기를 결정하는 함수
     public static Camera.Size getBestPreviewSize (int width, int height, Parameters parameters) {
         List<Camera.Size> getSizeList = parameters.getSupportedPreviewSizes();
-        int largeWidth = width, largeHeight = height;
-        int GCD = gcd(largeWidth, largeHeight);
+        int GCD = gcd(width, height);
 
         //Scale 비율을 구함
-        int scaleWidth = largeWidth / GCD > largeHeight / GCD ? largeWidth / GCD : largeHeight / GCD;
-        int scaleHeight = largeWidth / GCD <= largeHeight / GCD ? largeWidth / GCD : largeHeight / GCD;
+        int scaleWidth = width / GCD > height / GCD ? width / GCD : height / GCD;
+        int scaleHeight = width / GCD <= height / GCD ? width / GCD : height / GCD;
 
         Camera.Size bestSize = getSizeList.get(0);
         boolean ratioFound = false;
